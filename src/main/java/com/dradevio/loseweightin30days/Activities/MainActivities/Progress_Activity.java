@@ -1,0 +1,339 @@
+package com.dradevio.loseweightin30days.Activities.MainActivities;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.DaysAdapter;
+import app.ads.AdManager;
+
+import c.d.a.a.c.f;
+import c.d.a.a.c.g;
+import c.d.a.a.c.h;
+
+import com.dradevio.loseweightin30days.Models.DayItem2;
+import com.dradevio.loseweightin30days.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import share.ShareHelper;
+
+/**
+ * Report card screen. It counts completed days of the 30-day plan, shows calories, BMI and units,
+ * and draws a day pie chart. It also draws a weight pie chart when a weight history exists.
+ */
+public class Progress_Activity extends AppCompatActivity {
+
+    List<DayItem2> days;
+    RecyclerView recyclerView;
+    RecyclerView.LayoutManager layoutManager;
+    DaysAdapter adapter;
+    PieChart dayPieChart;
+    PieChart weightPieChart;
+    TextView daysCompletedText;
+    TextView caloriesText;
+    TextView minutesText;
+    TextView weightText;
+    TextView heightText;
+    TextView bmiText;
+    TextView heightUnitText;
+    TextView weightUnitText;
+    c.e.c.e gson;
+    List<Double> weightValues;
+    int progressValue;
+    private FrameLayout adContainer;
+
+    String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+    int completedDays = 0;
+    ArrayList<h> dayEntries = new ArrayList<>();
+    ArrayList<h> weightEntries = new ArrayList<>();
+    g dayDataSet;
+    f dayPieData;
+    g weightDataSet;
+    f weightPieData;
+    Boolean allZero = true;
+    private int[] dayStatus;
+
+    private SharedPreferences progressPrefs;
+    String weightListKey = "weight_array_list";
+    String indexKey = "index_no";
+    String progressKey = "progress";
+
+    public Progress_Activity() {
+        new Handler();
+    }
+
+    public void go_BMIActivity(View view) {
+        startActivity(new Intent(this, BMI_Activity.class));
+    }
+
+    /**
+     * context must be an Activity, because the yes button casts it to request the permission under
+     * code 123.
+     */
+    public void showPermissionDialog(final String str, final Context context, final String permissionToString) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(true);
+        builder.setTitle("Permission necessary");
+        builder.setMessage(str + " Permission is necessary");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                ActivityCompat.requestPermissions((Activity) context, new String[]{permissionToString}, 123);
+            }
+        });
+        builder.create().show();
+    }
+
+    /**
+     * This returns true at once below API 23, or when the read permission is already held.
+     * Otherwise it starts a request with code 123 and returns false so the caller does not share
+     * yet. The request goes through a rationale dialog when the system asks for one.
+     */
+    public boolean hasStoragePermissions(Context context, String[] strArr) {
+        String permission = "android.permission.READ_EXTERNAL_STORAGE";
+        if (Build.VERSION.SDK_INT >= 23 && b.h.e.a_2.a(context, permission) != 0) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
+                showPermissionDialog("External storage", context, permission);
+            } else {
+                ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.progress_layout);
+
+        getSupportActionBar().setTitle("Report Card");
+
+        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.admob_banner_ad_container);
+        AdManager.getInstance().showBannerAd(Progress_Activity.this, bannerContainer);
+
+        FrameLayout adContainer2 = (FrameLayout) findViewById(R.id.admob_nativeAd_container);
+        AdManager.getInstance().showAdmobNativeAd(this, adContainer2, AdManager.layoutRes2);
+
+        adContainer = (FrameLayout) findViewById(R.id.fb_native_ad_container);
+        AdManager.getInstance().showFacebookNativeAd(getApplicationContext(), adContainer, AdManager.layoutRes7);
+
+        AdManager.getInstance().showFacebookInterstitialAd(getApplicationContext());
+
+        recyclerView = findViewById(R.id.days_recyclerView);
+        Context applicationContext = getApplicationContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext);
+        this.daysCompletedText = findViewById(R.id.days_completed);
+        this.caloriesText = findViewById(R.id.calories_burned);
+        this.minutesText = findViewById(R.id.exercise_minutes);
+        this.heightText = findViewById(R.id.user_height);
+        this.bmiText = findViewById(R.id.bmi_value);
+        this.weightText = findViewById(R.id.user_weight);
+        this.heightUnitText = findViewById(R.id.user_height_unit);
+        this.weightUnitText = findViewById(R.id.user_weight_unit);
+        this.gson = new c.e.c.e();
+        this.weightValues = new ArrayList<>();
+        this.layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        // Thirty day items, all unchecked. The first argument is the day number as a string and
+        // the second is a short weekday label.
+        List<DayItem2> list = new ArrayList<>();
+        this.days = list;
+        boolean z = false;
+        list.add(new DayItem2("1", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("2", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("3", "W", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("4", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("5", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("6", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("7", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("8", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("9", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("10", "W", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("11", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("12", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("13", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("14", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("15", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("16", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("17", "W", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("18", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("19", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("20", "", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("21", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("22", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("23", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("24", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("25", "W", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("26", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("27", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("28", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("29", "S", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("30", "M", Boolean.valueOf(z)));
+
+        DaysAdapter adapter2 = new DaysAdapter(getApplicationContext(), this.days);
+        this.adapter = adapter2;
+        this.recyclerView.setAdapter(adapter2);
+
+        // Day progress, height and weight are read from the "easy_mode" preferences. BMI, units
+        // and the weight history come from the progressbar preferences.
+        SharedPreferences easy_mode_prefs = getSharedPreferences("easy_mode", Context.MODE_PRIVATE);
+        dayStatus = new int[30];
+        // The keys run from "progress1" to "progress30", and day i is stored at index i - 1. A
+        // missing key reads as 0, which means not done.
+        for (int i = 1; i < 31; i++) {
+            progressValue = easy_mode_prefs.getInt(progressKey + i, 0);
+            dayStatus[i - 1] = progressValue;
+        }
+        // Any stored value above zero counts as a completed day. Zero and negative values do not.
+        for (int i = 1; i < 31; i++) {
+            if (dayStatus[i - 1] > 0) {
+                completedDays++;
+            }
+        }
+        this.daysCompletedText.setText(String.valueOf(completedDays));
+        progressPrefs = getSharedPreferences("com.dradevio.loseweightin30days.progressbar", MODE_PRIVATE);
+        String height = easy_mode_prefs.getString("height", null);
+        String weight = easy_mode_prefs.getString("weight", null);
+        if (height != null && weight != null) {
+            // Both stored strings must parse as floats. A non-numeric value throws
+            // NumberFormatException here and onCreate fails.
+            float x = Float.parseFloat(height);
+            float y = Float.parseFloat(weight);
+
+            // This uses the stored height as x. With height "170" and 2 completed days it gives 15
+            // * 170 * 48 = 122400.0.
+            double calories_burned = 15 * x * (24 * completedDays);
+            Log.e("***calories_burned", String.valueOf(calories_burned));
+
+            caloriesText.setText(String.valueOf(calories_burned));
+            minutesText.setText("15");
+        }
+        // With no saved calculation, the BMI reads 0.0 and both units read "Not Calculated", which
+        // takes the else branch.
+        float bmi_value = progressPrefs.getFloat("BMI_value", 0.0f);
+        String height_unit = progressPrefs.getString("height_unit", "Not Calculated");
+        String weight_unit = progressPrefs.getString("weight_unit", "Not Calculated");
+        if (weight_unit.equals("kg") && height_unit.equals("ft"))
+            bmiText.setText(String.valueOf(bmi_value) + "kg/m2");
+        else
+            bmiText.setText(String.valueOf(bmi_value) + "kg/in2");
+
+        heightUnitText.setText(height_unit);
+        weightUnitText.setText(weight_unit);
+        // String.valueOf on a null height or weight shows the text "null", because the earlier
+        // null check only guards the calories.
+        heightText.setText(String.valueOf(height));
+        weightText.setText(String.valueOf(weight));
+
+        // Entry x values are the 1-based day numbers, so they match the day labels in the strip
+        // above.
+        for (int j = 0; j < dayStatus.length; ++j) {
+            Log.e("***value_j", String.valueOf(j));
+            Log.e("***value_allZero", String.valueOf(allZero));
+            dayEntries.add(new h(j + 1, dayStatus[j]));
+            if (dayStatus[j] > 0)
+                allZero = false;
+            // an all-zero chart would be empty, so the last slice gets a placeholder value
+            if (j == 29 && allZero)
+                dayEntries.set(j, new h(j + 1, 1));
+        }
+        dayPieChart = findViewById(R.id.days_piechart);
+        dayDataSet = new g(dayEntries, "asasas");
+        dayPieData = new f(dayDataSet);
+        dayPieChart.setData(dayPieData);
+        dayDataSet.a(c.d.a.a.i.a_2.a);
+        dayDataSet.d(-1);
+        dayDataSet.a(10f);
+        dayDataSet.b(1f);
+
+        // A missing key passes "" as the input. When the parsed list is null, the weight chart
+        // gets no data and weightPieChart stays null.
+        String json = progressPrefs.getString(weightListKey, "");
+        Type type = new c.e.c.x.a_2<List<Double>>() {
+        }.b();
+        weightValues = gson.a(json, type);
+        int nWeights = progressPrefs.getInt(indexKey, 0);
+        if (weightValues != null) {
+            for (int j = 0; j < weightValues.size(); ++j) {
+                Log.e("***value_j", String.valueOf(j));
+                Log.e("***value_allZero", String.valueOf(allZero));
+                long weights = Double.doubleToLongBits(weightValues.get(j));
+                weightEntries.add(new h(j + 1, weights));
+                if (weightValues.get(j) > 0.0)
+                    allZero = false;
+                if (j == 29 && allZero)
+                    weightEntries.set(j, new h(j + 1, 1));
+            }
+            weightPieChart = findViewById(R.id.weight_piechart);
+            weightDataSet = new g(weightEntries, "Weight");
+            weightPieData = new f(weightDataSet);
+            weightPieChart.setData(weightPieData);
+            weightDataSet.a(c.d.a.a.i.a_2.a);
+            weightDataSet.d(-1);
+            weightDataSet.a(10f);
+            weightDataSet.b(1f);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_share) {
+            // Sharing runs straight away only when the read permission is already held. Otherwise
+            // permission requests are started instead.
+            if (!hasStoragePermissions(this, this.permissions)) {
+                ActivityCompat.requestPermissions(this, this.permissions, 150);
+            } else {
+                Bitmap bitmap = ShareHelper.getInstance().takeScreenshot(this);
+                ShareHelper.getInstance().saveBitmap(this, bitmap, "view");
+                ShareHelper.getInstance().shareScreenshot(this, "your share message");
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // Only request code 123 is handled here, which is the code used by hasStoragePermissions
+        // and the rationale dialog. Every other code is passed to the superclass.
+        if (i != 123) {
+            super.onRequestPermissionsResult(i, strArr, iArr);
+        } else if (iArr.length > 0 && iArr[0] == 0) {
+            Bitmap bitmap = ShareHelper.getInstance().takeScreenshot(this);
+            ShareHelper.getInstance().saveBitmap(this, bitmap, "view");
+            ShareHelper.getInstance().shareScreenshot(this, "My Progress");
+        } else {
+            Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

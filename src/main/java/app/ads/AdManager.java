@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.dradevio.loseweightin30days.R;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -86,7 +88,7 @@ public class AdManager {
         // Converts the screen width from pixels to dp for the banner size. For example, 1080 px at
         // density 2.625 gives 411 dp, with the fraction truncated.
         int adWidth = (int) (widthPixels / density);
-        return (AdSize.a(activity, adWidth));
+        return (AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
     }
 
     public static AdManager getInstance() {
@@ -181,11 +183,11 @@ public class AdManager {
         // Get the video controller for the ad.
         VideoController vc = admobNativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             // Register video lifecycle callbacks with the video controller.
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -281,7 +283,7 @@ public class AdManager {
     public void initAds(Context context) {
         // Both SDKs are initialized here. Call this before any load method.
         AudienceNetworkAds.initialize(context);
-        MobileAds.a(context, context.getResources().getString(2131820593));
+        MobileAds.initialize(context, context.getResources().getString(2131820593));
     }
 
     public void loadAdmobNativeAd(final Context context, final FrameLayout frameLayout, int layoutRes) {
@@ -300,7 +302,7 @@ public class AdManager {
                 admobNativeLoaded = true;
             }
         });
-        VideoOptions options = new VideoOptions.Builder().a(true)
+        VideoOptions options = new VideoOptions.Builder().setStartMuted(true)
                 .build();
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(options)

@@ -39,16 +39,16 @@ public class AlertReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context);
-        builder.b(title);
-        builder.a(content);
-        builder.a(true);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setAutoCancel(true);
         builder.setSound(alarmSound);
-        builder.b(R.drawable.ic_directions_walk_black_24dp);
-        builder.a(pendingIntent);
-        builder.c(true);
-        builder.a(0);
+        builder.setSmallIcon(R.drawable.ic_directions_walk_black_24dp);
+        builder.setContentIntent(pendingIntent);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(0);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -14,14 +14,14 @@ public class TimePickerFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The picker opens at the current local hour and minute. 24-hour display follows the
-        // device setting. The object E() returns must implement OnTimeSetListener, or the cast
+        // device setting. The object getActivity() returns must implement OnTimeSetListener, or the cast
         // throws.
         Calendar c = Calendar.getInstance();
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int min = c.get(Calendar.MINUTE);
         // The hosting activity receives the picked time
-        return new TimePickerDialog(E(), (TimePickerDialog.OnTimeSetListener) E(),
-        hour,min, DateFormat.is24HourFormat(E()));
+        return new TimePickerDialog(getActivity(), (TimePickerDialog.OnTimeSetListener) getActivity(),
+        hour,min, DateFormat.is24HourFormat(getActivity()));
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
@@ -21,7 +21,7 @@ import com.dradevio.loseweightin30days.R;
  * Computes two daily calorie figures with one shared activity factor; the larger figure picks
  * which food list opens.
  */
-public class CalorieCalculator extends e {
+public class CalorieCalculator extends AppCompatActivity {
 
     EditText firstInput, secondInput;
     int firstNumber, secondNumber, firstCalories, secondCalories;
@@ -56,9 +56,9 @@ public class CalorieCalculator extends e {
         setContentView(R.layout.activity_calorie_calculator);
 
 
-        h().a("Calorie Calculator");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Calorie Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout adContainer = findViewById(R.id.banner_container);
         AdManager.getInstance().showBannerAd(this, adContainer);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
-import app.adapters.CardAdapter;
+import app.core.common.adapters.CardAdapter;
 
 import com.dradevio.loseweightin30days.Models.CardItem;
 import com.dradevio.loseweightin30days.R;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows one of two fixed food lists, chosen by the "check" extra that CalorieCalculator sends.
  */
-public class CalorieListActivity extends e {
+public class CalorieListActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     CardAdapter adapter;
@@ -41,9 +41,9 @@ public class CalorieListActivity extends e {
         category = getIntent().getStringExtra("check");
 
         // Concatenating "" turns a null category into the text "null" instead of passing null.
-        h().a(category + "");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle(category + "");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // This layout names its banner container banner_ad_container, unlike the calculator
         // screen's banner_container.

@@ -559,7 +559,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(getContext(), DisplayExercises.class);
-                    intent.putExtra("Day", "Day 6");
+                    intent.putExtra("Day", "Day 7");
                     intent.putExtra("Progress", day7Progress);
                     Bundle b = new Bundle();
                     b.putInt(WorkoutKeys.MODE, mode);
@@ -1089,7 +1089,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
     // Called by the host activity through FragmentCallback
     @Override
     public void onBackPressed() {
-        R().e();
+        dialog.show();
     }
 
     /**

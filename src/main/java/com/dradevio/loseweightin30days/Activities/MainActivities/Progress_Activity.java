@@ -20,15 +20,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.DaysAdapter;
 import app.ads.AdManager;
 
-import c.d.a.a.c.f;
-import c.d.a.a.c.g;
-import c.d.a.a.c.h;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.dradevio.loseweightin30days.Models.DayItem2;
 import com.dradevio.loseweightin30days.R;
@@ -60,7 +64,7 @@ public class Progress_Activity extends AppCompatActivity {
     TextView bmiText;
     TextView heightUnitText;
     TextView weightUnitText;
-    c.e.c.e gson;
+    Gson gson;
     List<Double> weightValues;
     int progressValue;
     private FrameLayout adContainer;
@@ -68,12 +72,12 @@ public class Progress_Activity extends AppCompatActivity {
     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
     int completedDays = 0;
-    ArrayList<h> dayEntries = new ArrayList<>();
-    ArrayList<h> weightEntries = new ArrayList<>();
-    g dayDataSet;
-    f dayPieData;
-    g weightDataSet;
-    f weightPieData;
+    ArrayList<PieEntry> dayEntries = new ArrayList<>();
+    ArrayList<PieEntry> weightEntries = new ArrayList<>();
+    PieDataSet dayDataSet;
+    PieData dayPieData;
+    PieDataSet weightDataSet;
+    PieData weightPieData;
     Boolean allZero = true;
     private int[] dayStatus;
 
@@ -115,7 +119,7 @@ public class Progress_Activity extends AppCompatActivity {
      */
     public boolean hasStoragePermissions(Context context, String[] strArr) {
         String permission = "android.permission.READ_EXTERNAL_STORAGE";
-        if (Build.VERSION.SDK_INT >= 23 && b.h.e.a_2.a(context, permission) != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, permission) != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
                 showPermissionDialog("External storage", context, permission);
             } else {
@@ -155,7 +159,7 @@ public class Progress_Activity extends AppCompatActivity {
         this.weightText = findViewById(R.id.user_weight);
         this.heightUnitText = findViewById(R.id.user_height_unit);
         this.weightUnitText = findViewById(R.id.user_weight_unit);
-        this.gson = new c.e.c.e();
+        this.gson = new Gson();
         this.weightValues = new ArrayList<>();
         this.layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
@@ -183,17 +187,17 @@ public class Progress_Activity extends AppCompatActivity {
         this.days.add(new DayItem2("17", "W", Boolean.valueOf(z)));
         this.days.add(new DayItem2("18", "T", Boolean.valueOf(z)));
         this.days.add(new DayItem2("19", "F", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("20", "", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("20", "S", Boolean.valueOf(z)));
         this.days.add(new DayItem2("21", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("22", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("23", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("24", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("25", "W", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("26", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("27", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("22", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("23", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("24", "W", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("25", "T", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("26", "F", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("27", "S", Boolean.valueOf(z)));
         this.days.add(new DayItem2("28", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("29", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("30", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("29", "M", Boolean.valueOf(z)));
+        this.days.add(new DayItem2("30", "T", Boolean.valueOf(z)));
 
         DaysAdapter adapter2 = new DaysAdapter(getApplicationContext(), this.days);
         this.adapter = adapter2;
@@ -255,48 +259,48 @@ public class Progress_Activity extends AppCompatActivity {
         for (int j = 0; j < dayStatus.length; ++j) {
             Log.e("***value_j", String.valueOf(j));
             Log.e("***value_allZero", String.valueOf(allZero));
-            dayEntries.add(new h(j + 1, dayStatus[j]));
+            dayEntries.add(new PieEntry(j + 1, dayStatus[j]));
             if (dayStatus[j] > 0)
                 allZero = false;
             // an all-zero chart would be empty, so the last slice gets a placeholder value
             if (j == 29 && allZero)
-                dayEntries.set(j, new h(j + 1, 1));
+                dayEntries.set(j, new PieEntry(j + 1, 1));
         }
         dayPieChart = findViewById(R.id.days_piechart);
-        dayDataSet = new g(dayEntries, "asasas");
-        dayPieData = new f(dayDataSet);
+        dayDataSet = new PieDataSet(dayEntries, "asasas");
+        dayPieData = new PieData(dayDataSet);
         dayPieChart.setData(dayPieData);
-        dayDataSet.a(c.d.a.a.i.a_2.a);
-        dayDataSet.d(-1);
-        dayDataSet.a(10f);
-        dayDataSet.b(1f);
+        dayDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+        dayDataSet.setValueTextColor(-1);
+        dayDataSet.setValueTextSize(10f);
+        dayDataSet.setSliceSpace(1f);
 
         // A missing key passes "" as the input. When the parsed list is null, the weight chart
         // gets no data and weightPieChart stays null.
         String json = progressPrefs.getString(weightListKey, "");
-        Type type = new c.e.c.x.a_2<List<Double>>() {
-        }.b();
-        weightValues = gson.a(json, type);
+        Type type = new TypeToken<List<Double>>() {
+        }.getType();
+        weightValues = gson.fromJson(json, type);
         int nWeights = progressPrefs.getInt(indexKey, 0);
         if (weightValues != null) {
             for (int j = 0; j < weightValues.size(); ++j) {
                 Log.e("***value_j", String.valueOf(j));
                 Log.e("***value_allZero", String.valueOf(allZero));
-                long weights = Double.doubleToLongBits(weightValues.get(j));
-                weightEntries.add(new h(j + 1, weights));
+                float weights = weightValues.get(j).floatValue();
+                weightEntries.add(new PieEntry(j + 1, weights));
                 if (weightValues.get(j) > 0.0)
                     allZero = false;
                 if (j == 29 && allZero)
-                    weightEntries.set(j, new h(j + 1, 1));
+                    weightEntries.set(j, new PieEntry(j + 1, 1));
             }
             weightPieChart = findViewById(R.id.weight_piechart);
-            weightDataSet = new g(weightEntries, "Weight");
-            weightPieData = new f(weightDataSet);
+            weightDataSet = new PieDataSet(weightEntries, "Weight");
+            weightPieData = new PieData(weightDataSet);
             weightPieChart.setData(weightPieData);
-            weightDataSet.a(c.d.a.a.i.a_2.a);
-            weightDataSet.d(-1);
-            weightDataSet.a(10f);
-            weightDataSet.b(1f);
+            weightDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+            weightDataSet.setValueTextColor(-1);
+            weightDataSet.setValueTextSize(10f);
+            weightDataSet.setSliceSpace(1f);
         }
     }
 

@@ -257,9 +257,9 @@ public class Snacks_Activity extends AppCompatActivity {
         FrameLayout interstiialAd = findViewById(R.id.interstialAdLayout);
         // The top container is found again here rather than reusing topAdContainerLayout. Both
         // calls return the same view for the same id.
-        AdManager.getInstance().loadAd(this, (FrameLayout) findViewById(R.id.main_layout_id));
-        AdManager.getInstance().loadNativeAd(this, interstiialAd, R.layout.admob_native_exit_screen);
-        AdManager.getInstance().loadBannerAd(this, bottomBannerAd, R.layout.admob_banner);
+        AdManager.getInstance().showBannerAd(this, (FrameLayout) findViewById(R.id.main_layout_id));
+        AdManager.getInstance().showAdmobNativeAd(this, interstiialAd, R.layout.admob_native_exit_screen);
+        AdManager.getInstance().showBannerAd(this, bottomBannerAd);
 
         // These ids must exist in activity_snacks. Otherwise findViewById returns null and the
         // setText calls below throw.

@@ -42,9 +42,9 @@ public class HealthByExperts_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_health_by_experts);
 
-        h().a("Health By Experts");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Health By Experts");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout adPlaceHolder = findViewById(R.id.ad_view);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
@@ -90,7 +90,7 @@ public class HealthByExperts_Activity extends AppCompatActivity {
         items.add(new CardItem(2131230928, "15", ""));
         // The adapter is built only after all 29 entries are in items.
         adapter = new CardAdapter(items, this);
-        adapter.d();
+        adapter.initialize();
         // This call replaces the null adapter set above with the populated one.
         recyclerView.setAdapter(adapter);
 

@@ -58,9 +58,9 @@ public class Postures_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_postures);
 
-        h().a("Posture");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Posture");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout adPlaceHolder = findViewById(2131361882);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);

@@ -38,9 +38,9 @@ public class Vitamins_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vitamines);
 
-        h().a("Vitamins");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Vitamins");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout adPlaceHolder = findViewById(R.id.ad_view);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
@@ -74,7 +74,7 @@ public class Vitamins_Activity extends AppCompatActivity {
 
         // Built only after all 17 entries are added, then it replaces the null adapter set above.
         adapter = new CardAdapter(items, this);
-        adapter.d();
+        adapter.initialize();
         recyclerView.setAdapter(adapter);
 
     }

@@ -65,9 +65,9 @@ public class Yoga_Activity extends AppCompatActivity {
         FrameLayout adPlaceHolder = findViewById(2131361882);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
 
-        h().a("Yoga");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Yoga");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView recyclerView = findViewById(2131362444);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (no registry serves it): no ad service is rebuilt.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,132 @@
+package com.dradevio.loseweightin30days;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradevio.loseweightin30days.Activities.Calories.CalorieCalculator;
+import com.dradevio.loseweightin30days.Activities.Calories.CalorieListActivity;
+import com.dradevio.loseweightin30days.Activities.MainActivities.Main_Activity;
+import com.dradevio.loseweightin30days.Activities.Tips_SubActivities.HealthByExperts_Activity;
+import com.dradevio.loseweightin30days.Activities.Tips_SubActivities.Postures_Activity;
+import com.dradevio.loseweightin30days.Activities.Tips_SubActivities.Vitamins_Activity;
+import com.dradevio.loseweightin30days.Activities.Tips_SubActivities.Yoga_Activity;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The calorie calculator with its food lists, and the four tips screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CaloriesAndTipsTest {
+
+    static CalorieCalculator openCalculator() throws Exception {
+        Main_Activity main = AppFlow.startApp();
+        shadowOf(main).clickMenuItem(R.id.open_calories);
+        return AppFlow.follow(main, CalorieCalculator.class);
+    }
+
+    static void calculate(CalorieCalculator calculator, String first, String second, int factorButton) {
+        ((EditText) calculator.findViewById(R.id.firstInput)).setText(first);
+        ((EditText) calculator.findViewById(R.id.secondInput)).setText(second);
+        calculator.findViewById(factorButton).performClick();
+        calculator.findViewById(R.id.button).performClick();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        // Tall enough to lay out every row.
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 100000);
+        return list;
+    }
+
+    @Test
+    public void twoWeightsAndFactorGiveResultsAndMatchingList() throws Exception {
+        CalorieCalculator calculator = openCalculator();
+        calculate(calculator, "80", "60", R.id.button2);
+        assertEquals("1728", text(calculator, R.id.firstResult));
+        assertEquals("1296", text(calculator, R.id.secondResult));
+
+        calculator.getStarted(null);
+        CalorieListActivity foods = AppFlow.follow(calculator, CalorieListActivity.class);
+        assertEquals("Weight Loss Food Items", foods.getSupportActionBar().getTitle());
+        RecyclerView rows = list(foods, R.id.cal_list);
+        assertEquals(29, rows.getAdapter().getItemCount());
+        List<String> shown = AppFlow.texts(rows);
+        assertEquals("Peanut Butter", shown.get(0));
+        FrameLayout adRow = (FrameLayout) rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(((FrameLayout) adRow.getChildAt(0)).getChildAt(0) instanceof AdView);
+
+        calculate(calculator, "60", "80", R.id.button3);
+        assertEquals("1440", text(calculator, R.id.firstResult));
+        assertEquals("1920", text(calculator, R.id.secondResult));
+        calculator.getStarted(null);
+        CalorieListActivity gain = AppFlow.follow(calculator, CalorieListActivity.class);
+        assertEquals("Weight Gain Food Items", gain.getSupportActionBar().getTitle());
+        assertEquals(29, list(gain, R.id.cal_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyFieldAndEarlyGetStartedShowMessages() throws Exception {
+        CalorieCalculator calculator = openCalculator();
+        calculator.getStarted(null);
+        assertEquals("Please Calculate Calorie First", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
+
+        calculate(calculator, "70", "", R.id.button3);
+        assertEquals("Fill All Fields", ShadowToast.getTextOfLatestToast());
+        assertEquals("1680", text(calculator, R.id.firstResult));
+        assertEquals("", text(calculator, R.id.secondResult));
+    }
+
+    @Test
+    public void eachTipsScreenOpensWithItsRows() throws Exception {
+        Main_Activity main = AppFlow.startApp();
+
+        shadowOf(main).clickMenuItem(R.id.open_yoga);
+        Yoga_Activity yoga = AppFlow.follow(main, Yoga_Activity.class);
+        RecyclerView yogaRows = list(yoga, R.id.yoga_list);
+        assertEquals(11, yogaRows.getAdapter().getItemCount());
+        assertEquals("Mountain Pose", AppFlow.texts(yogaRows).get(0));
+        ImageView lastPose = yogaRows.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.row_image);
+        assertEquals(R.drawable.yoga_11, shadowOf(lastPose.getDrawable()).getCreatedFromResId());
+
+        shadowOf(main).clickMenuItem(R.id.open_postures);
+        Postures_Activity postures = AppFlow.follow(main, Postures_Activity.class);
+        RecyclerView postureRows = list(postures, R.id.postures_list);
+        assertEquals(10, postureRows.getAdapter().getItemCount());
+        assertEquals("Chin Tuck", AppFlow.texts(postureRows).get(0));
+
+        shadowOf(main).clickMenuItem(R.id.open_health);
+        HealthByExperts_Activity health = AppFlow.follow(main, HealthByExperts_Activity.class);
+        RecyclerView healthRows = list(health, R.id.health_list);
+        assertEquals(29, healthRows.getAdapter().getItemCount());
+        assertEquals("Health By Experts", health.getSupportActionBar().getTitle());
+        ImageView tenthCard = healthRows.findViewHolderForAdapterPosition(18).itemView.findViewById(R.id.card_image);
+        assertEquals(R.drawable.health_10, shadowOf(tenthCard.getDrawable()).getCreatedFromResId());
+
+        shadowOf(main).clickMenuItem(R.id.open_vitamins);
+        Vitamins_Activity vitamins = AppFlow.follow(main, Vitamins_Activity.class);
+        RecyclerView vitaminRows = list(vitamins, R.id.vitamins_list);
+        assertEquals(17, vitaminRows.getAdapter().getItemCount());
+        assertEquals("1", AppFlow.texts(vitaminRows).get(0));
+    }
+}

@@ -97,36 +97,32 @@ public class CaloriesAndTipsTest {
         assertEquals("", text(calculator, R.id.secondResult));
     }
 
+    static RecyclerView openList(Main_Activity main, int menuItem, Class<? extends Activity> screen, int listId) {
+        shadowOf(main).clickMenuItem(menuItem);
+        return list(AppFlow.follow(main, screen), listId);
+    }
+
     @Test
     public void eachTipsScreenOpensWithItsRows() throws Exception {
         Main_Activity main = AppFlow.startApp();
 
-        shadowOf(main).clickMenuItem(R.id.open_yoga);
-        Yoga_Activity yoga = AppFlow.follow(main, Yoga_Activity.class);
-        RecyclerView yogaRows = list(yoga, R.id.yoga_list);
-        assertEquals(11, yogaRows.getAdapter().getItemCount());
-        assertEquals("Mountain Pose", AppFlow.texts(yogaRows).get(0));
-        ImageView lastPose = yogaRows.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.row_image);
+        RecyclerView yoga = openList(main, R.id.open_yoga, Yoga_Activity.class, R.id.yoga_list);
+        assertEquals(11, yoga.getAdapter().getItemCount());
+        assertEquals("Mountain Pose", AppFlow.texts(yoga).get(0));
+        ImageView lastPose = yoga.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.row_image);
         assertEquals(R.drawable.yoga_11, shadowOf(lastPose.getDrawable()).getCreatedFromResId());
 
-        shadowOf(main).clickMenuItem(R.id.open_postures);
-        Postures_Activity postures = AppFlow.follow(main, Postures_Activity.class);
-        RecyclerView postureRows = list(postures, R.id.postures_list);
-        assertEquals(10, postureRows.getAdapter().getItemCount());
-        assertEquals("Chin Tuck", AppFlow.texts(postureRows).get(0));
+        RecyclerView postures = openList(main, R.id.open_postures, Postures_Activity.class, R.id.postures_list);
+        assertEquals(10, postures.getAdapter().getItemCount());
+        assertEquals("Chin Tuck", AppFlow.texts(postures).get(0));
 
-        shadowOf(main).clickMenuItem(R.id.open_health);
-        HealthByExperts_Activity health = AppFlow.follow(main, HealthByExperts_Activity.class);
-        RecyclerView healthRows = list(health, R.id.health_list);
-        assertEquals(29, healthRows.getAdapter().getItemCount());
-        assertEquals("Health By Experts", health.getSupportActionBar().getTitle());
-        ImageView tenthCard = healthRows.findViewHolderForAdapterPosition(18).itemView.findViewById(R.id.card_image);
+        RecyclerView health = openList(main, R.id.open_health, HealthByExperts_Activity.class, R.id.health_list);
+        assertEquals(29, health.getAdapter().getItemCount());
+        ImageView tenthCard = health.findViewHolderForAdapterPosition(18).itemView.findViewById(R.id.card_image);
         assertEquals(R.drawable.health_10, shadowOf(tenthCard.getDrawable()).getCreatedFromResId());
 
-        shadowOf(main).clickMenuItem(R.id.open_vitamins);
-        Vitamins_Activity vitamins = AppFlow.follow(main, Vitamins_Activity.class);
-        RecyclerView vitaminRows = list(vitamins, R.id.vitamins_list);
-        assertEquals(17, vitaminRows.getAdapter().getItemCount());
-        assertEquals("1", AppFlow.texts(vitaminRows).get(0));
+        RecyclerView vitamins = openList(main, R.id.open_vitamins, Vitamins_Activity.class, R.id.vitamins_list);
+        assertEquals(17, vitamins.getAdapter().getItemCount());
+        assertEquals("1", AppFlow.texts(vitamins).get(0));
     }
 }

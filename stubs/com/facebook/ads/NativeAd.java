@@ -8,7 +8,6 @@ import java.util.List;
 
 public class NativeAd implements Ad {
     private boolean loaded;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
     }
@@ -34,11 +33,9 @@ public class NativeAd implements Ad {
 
     public void registerViewForInteraction(View adView, MediaView icon, MediaView media,
             List<View> clickableViews) {
-        registeredView = adView;
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     public String getAdvertiserName() {

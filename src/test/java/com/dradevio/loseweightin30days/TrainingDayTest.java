@@ -1,8 +1,10 @@
 package com.dradevio.loseweightin30days;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.dradevio.loseweightin30days.Activities.MainActivities.Progress_Activi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A training day from the plan: its exercises one by one, progress saved, the complete screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +35,27 @@ public class TrainingDayTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Back from the screen on top brings the plan, stopped behind it, back on screen. */
+    static void back(Activity top, ActivityController<Main_Activity> plan) {
+        top.onBackPressed();
+        assertTrue(top.isFinishing());
+        plan.restart().resume();
+        AppFlow.idle();
+    }
+
+    static String percent(Main_Activity main, int day) {
+        RecyclerView days = main.findViewById(R.id.RecycleList);
+        TextView percent = days.findViewHolderForAdapterPosition(day - 1).itemView.findViewById(R.id.day_percent);
+        return percent.getText().toString();
+    }
+
     @Test
     public void dayDoneOneByOneSavesProgressAndCompletes() throws Exception {
-        Main_Activity main = AppFlow.startApp();
+        ActivityController<Main_Activity> plan = AppFlow.startPlan();
+        Main_Activity main = plan.get();
         clickDay(main, 1);
         DisplayExercises screen = AppFlow.follow(main, DisplayExercises.class);
+        plan.pause().stop();
         assertEquals("Day 1", screen.getSupportActionBar().getTitle());
         assertEquals("SQUATS", shown(screen, R.id.exercise_name));
         assertEquals("15 seconds", shown(screen, R.id.exercise_duration));
@@ -46,21 +65,27 @@ public class TrainingDayTest {
         assertEquals("ADVANCE BRIDGE", shown(screen, R.id.exercise_name));
         Context app = main.getApplicationContext();
         assertEquals(14, app.getSharedPreferences("easy_mode", Context.MODE_PRIVATE).getInt("progress1", 0));
+
+        // Back to the plan: it shows the saved percent, and the day resumes where it was left.
+        back(screen, plan);
+        assertEquals("14%", percent(main, 1));
+        clickDay(main, 1);
+        screen = AppFlow.follow(main, DisplayExercises.class);
+        plan.pause().stop();
+        assertEquals("ADVANCE BRIDGE", shown(screen, R.id.exercise_name));
         for (int i = 1; i < 7; i++) {
             screen.findViewById(R.id.exercise_done).performClick();
         }
         assertEquals(100, app.getSharedPreferences("easy_mode", Context.MODE_PRIVATE).getInt("progress1", 0));
-        AppFlow.follow(screen, ComplteActivty.class);
+        ComplteActivty complete = AppFlow.follow(screen, ComplteActivty.class);
 
-        Main_Activity again = AppFlow.startApp();
-        RecyclerView days = again.findViewById(R.id.RecycleList);
-        TextView percent = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.day_percent);
-        assertEquals("100%", percent.getText().toString());
-        clickDay(again, 1);
-        AppFlow.follow(again, ComplteActivty.class);
+        back(complete, plan);
+        assertEquals("100%", percent(main, 1));
+        clickDay(main, 1);
+        AppFlow.follow(main, ComplteActivty.class);
 
-        shadowOf(again).clickMenuItem(R.id.open_report);
-        Progress_Activity report = AppFlow.follow(again, Progress_Activity.class);
+        shadowOf(main).clickMenuItem(R.id.open_report);
+        Progress_Activity report = AppFlow.follow(main, Progress_Activity.class);
         assertEquals("1", ((TextView) report.findViewById(R.id.days_completed)).getText().toString());
     }
 

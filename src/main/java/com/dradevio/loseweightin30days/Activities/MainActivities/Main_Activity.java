@@ -39,12 +39,12 @@ public class Main_Activity extends AppCompatActivity implements TimePickerDialog
     public static int selectedMode = 1;
     public FragmentCallback fragmentCallback;
 
+    // The plan reads the saved progress when its view is built, so it is shown anew each time the
+    // screen comes into view: at the start and on coming back from a day.
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            showPlan(selectedMode);
-        }
+    protected void onStart() {
+        super.onStart();
+        showPlan(selectedMode);
     }
 
     private void showPlan(int mode) {

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradevio.loseweightin30days.Activities.MainActivities.Main_Activity;
 
@@ -33,9 +30,7 @@ public class WorkoutPlanTest {
         AppFlow.idle();
 
         assertEquals("Intermediate Workout", main.getSupportActionBar().getTitle());
-        RecyclerView days = main.findViewById(R.id.RecycleList);
-        TextView dayFivePercent = days.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.day_percent);
-        assertEquals("57%", dayFivePercent.getText().toString());
+        assertEquals("57%", TrainingDayTest.percent(main, 5));
 
         shadowOf(main).clickMenuItem(R.id.mode_advanced);
         AppFlow.idle();

@@ -1,13 +1,15 @@
-// Stand-in for Facebook Audience Network (no registry serves it): no ad service is rebuilt; an ad with no creative.
+// Stand-in for Facebook Audience Network (no registry serves it): no ad service is rebuilt; an ad with no creative, invalidated an hour after it loads.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.util.List;
 
 public class NativeAd implements Ad {
     private boolean loaded;
+    private long loadedAt;
 
     public NativeAd(Context context, String placementId) {
     }
@@ -18,6 +20,7 @@ public class NativeAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         loaded = true;
+        loadedAt = SystemClock.elapsedRealtime();
         if (config.listener != null) {
             config.listener.onAdLoaded(this);
         }
@@ -28,7 +31,7 @@ public class NativeAd implements Ad {
     }
 
     public boolean isAdInvalidated() {
-        return false;
+        return loaded && SystemClock.elapsedRealtime() - loadedAt >= 60 * 60 * 1000L;
     }
 
     public void registerViewForInteraction(View adView, MediaView icon, MediaView media,
@@ -36,6 +39,10 @@ public class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 
     public String getAdvertiserName() {

@@ -205,8 +205,11 @@ public class AdManager {
 
         NativeAdLayout nativeAdLayout = new NativeAdLayout(context);
         // Inflating with the placeholder as parent and attachToRoot false gives the view the
-        // placeholder's layout params. The view is then added explicitly on the next line.
+        // placeholder's layout params. The view is then added explicitly below.
         View adView = LayoutInflater.from(context).inflate(layoutRes, nativeAdPlaceholder, false);
+        // Clearing the placeholder first means repeated calls replace the shown ad instead of
+        // stacking copies.
+        nativeAdPlaceholder.removeAllViews();
         nativeAdPlaceholder.addView(adView);
         nativeAdPlaceholder.setVisibility(View.VISIBLE);
 
@@ -386,8 +389,11 @@ public class AdManager {
     }
 
     public void loadFacebookNativeAd(final Context context, final FrameLayout nativeAdPlaceholder, int layoutRes) {
-        // Each call replaces the stored native ad. When it loads, the view is filled into the
-        // placeholder and layout passed to this call.
+        // Each call replaces the stored native ad, destroying the previous one. When it loads, the
+        // view is filled into the placeholder and layout passed to this call.
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
+        }
         facebookNativeAd = new NativeAd(context, AdUnitIds.facebookNativeId);
 
         // Set a listener to get notified on changes or when the user interact with the ad.
@@ -408,6 +414,11 @@ public class AdManager {
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
                 facebookNativeLoaded = true;
+                // The view is filled from the stored ad, so an older request's ad, replaced by a
+                // newer request, fills nothing.
+                if (ad != facebookNativeAd) {
+                    return;
+                }
                 populateFacebookNativeView(context, nativeAdPlaceholder, layoutRes);
                 Log.d(facebookTag, "Facebook Native ad is loaded and ready to be displayed!");
             }
@@ -433,6 +444,9 @@ public class AdManager {
     }
 
     public void loadFacebookInterstitialAd(final Context context) {
+        if (facebookInterstitialAd != null) {
+            facebookInterstitialAd.destroy();
+        }
         facebookInterstitialAd = new InterstitialAd(context, AdUnitIds.facebookInterstitialId);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -446,8 +460,8 @@ public class AdManager {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.d(facebookTag, "Facebook Interstitial ad dismissed.");
-                // After dismissal, a new interstitial object is created and loaded, replacing the
-                // shown one, so the next show has an ad ready.
+                // After dismissal, the shown interstitial is destroyed and a new one is created and
+                // loaded, so the next show has an ad ready.
                 loadFacebookInterstitialAd(context);
             }
 
@@ -507,12 +521,12 @@ public class AdManager {
     }
 
     public void showFacebookNativeAd(final Context context, final FrameLayout nativeAdPlaceholder, int layoutRes) {
-        // Loads when no ad exists or the current one has not finished loading. A loaded ad is
-        // shown unless it has been invalidated.
+        // Loads when no ad exists, the current one has not finished loading, or it has been
+        // invalidated. Otherwise the loaded ad is shown.
         if (facebookNativeAd == null || !facebookNativeAd.isAdLoaded()) {
             loadFacebookNativeAd(context, nativeAdPlaceholder, layoutRes);
         } else if (facebookNativeAd.isAdInvalidated()) {
-            // An invalidated ad is neither shown nor reloaded.
+            loadFacebookNativeAd(context, nativeAdPlaceholder, layoutRes);
         } else {
             populateFacebookNativeView(context, nativeAdPlaceholder, layoutRes);
         }

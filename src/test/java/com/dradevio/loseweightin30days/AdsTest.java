@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +64,19 @@ public class AdsTest {
         LinearLayout choices = facebook.getChildAt(0).findViewById(R.id.ad_choices_container);
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
         assertEquals(View.VISIBLE, facebook.getVisibility());
+        AdManager.getInstance().showFacebookNativeAd(main, facebook, AdManager.layoutRes7);
+        assertEquals(1, facebook.getChildCount());
+    }
+
+    @Test
+    public void expiredAudienceNetworkNativeAdIsReplaced() throws Exception {
+        Main_Activity main = AppFlow.startApp();
+        AdManager.getInstance().facebookNativeAd = null;
+        AdManager.getInstance().showFacebookNativeAd(main, new FrameLayout(main), AdManager.layoutRes7);
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        FrameLayout later = new FrameLayout(main);
+        AdManager.getInstance().showFacebookNativeAd(main, later, AdManager.layoutRes7);
+        assertEquals(1, later.getChildCount());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class CaloriesAndTipsTest {
 
         calculate(calculator, "70", "", R.id.button3);
         assertEquals("Fill All Fields", ShadowToast.getTextOfLatestToast());
-        assertEquals("1680", text(calculator, R.id.firstResult));
+        assertEquals("", text(calculator, R.id.firstResult));
         assertEquals("", text(calculator, R.id.secondResult));
     }
 

@@ -1,6 +1,7 @@
 package com.dradevio.loseweightin30days;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class ReminderTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(0);
         assertEquals("Lose Weight In 30 Days", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull(notifications.getNotificationChannel(notification.getChannelId()));
         Intent[] opens = shadowOf(notification.contentIntent).getSavedIntents();
         assertEquals(Splash_Activity.class.getName(), opens[opens.length - 1].getComponent().getClassName());
     }

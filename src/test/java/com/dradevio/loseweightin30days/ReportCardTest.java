@@ -77,7 +77,7 @@ public class ReportCardTest {
 
         Progress_Activity report = openReport(main);
         assertEquals("1", text(report, R.id.days_completed));
-        assertEquals("23760.0", text(report, R.id.calories_burned));
+        assertEquals("54000.0", text(report, R.id.calories_burned));
         assertTrue(text(report, R.id.bmi_value).startsWith("24.2"));
         assertEquals("in", text(report, R.id.user_height_unit));
         assertEquals("lb", text(report, R.id.user_weight_unit));

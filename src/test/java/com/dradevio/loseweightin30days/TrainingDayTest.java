@@ -91,7 +91,8 @@ public class TrainingDayTest {
 
     @Test
     public void halfDoneDayResumesAtFirstExerciseNotDone() throws Exception {
-        Main_Activity main = AppFlow.startApp();
+        ActivityController<Main_Activity> plan = AppFlow.startPlan();
+        Main_Activity main = plan.get();
         main.getSharedPreferences("medium_mode", Context.MODE_PRIVATE).edit().putInt("progress7", 42).commit();
         shadowOf(main).clickMenuItem(R.id.mode_intermediate);
         AppFlow.idle();
@@ -100,12 +101,18 @@ public class TrainingDayTest {
         Intent day = shadowOf(main).peekNextStartedActivity();
         assertEquals("Day 7", day.getStringExtra("Day"));
         DisplayExercises screen = AppFlow.follow(main, DisplayExercises.class);
+        plan.pause().stop();
         // Day 7's fourth exercise, after three of seven done.
         assertEquals("PLANK", shown(screen, R.id.exercise_name));
         assertEquals("30 seconds", shown(screen, R.id.exercise_duration));
         screen.findViewById(R.id.exercise_done).performClick();
         assertEquals(57, main.getSharedPreferences("medium_mode", Context.MODE_PRIVATE).getInt("progress7", 0));
         assertEquals(0, main.getSharedPreferences("easy_mode", Context.MODE_PRIVATE).getInt("progress7", 0));
+
+        back(screen, plan);
+        clickDay(main, 14);
+        AppFlow.follow(main, DisplayExercises.class).findViewById(R.id.exercise_done).performClick();
+        assertEquals(14, main.getSharedPreferences("medium_mode", Context.MODE_PRIVATE).getInt("progress14", 0));
     }
 
     @Test

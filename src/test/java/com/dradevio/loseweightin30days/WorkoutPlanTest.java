@@ -17,13 +17,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** The plan's modes and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPlanTest {
 
+    static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
     @Test
     public void modeChangeShowsThatModesTitleAndProgress() throws Exception {
+        Set<Thread> earlier = timerThreads();
         Main_Activity main = AppFlow.startApp();
+        Set<Thread> slider = timerThreads();
+        slider.removeAll(earlier);
+        assertEquals(1, slider.size());
         main.getSharedPreferences("medium_mode", Context.MODE_PRIVATE).edit().putInt("progress5", 57).commit();
 
         shadowOf(main).clickMenuItem(R.id.mode_intermediate);
@@ -31,6 +48,10 @@ public class WorkoutPlanTest {
 
         assertEquals("Intermediate Workout", main.getSupportActionBar().getTitle());
         assertEquals("57%", TrainingDayTest.percent(main, 5));
+        // The replaced plan's slider stops with its view.
+        Thread replaced = slider.iterator().next();
+        replaced.join(5000);
+        assertFalse(replaced.isAlive());
 
         shadowOf(main).clickMenuItem(R.id.mode_advanced);
         AppFlow.idle();

@@ -1,6 +1,7 @@
 package com.dradevio.loseweightin30days.Models;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -38,7 +40,7 @@ public class AlertReceiver extends BroadcastReceiver {
 
 
         NotificationCompat.Builder builder =
-                new NotificationCompat.Builder(context);
+                new NotificationCompat.Builder(context, "reminder");
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setAutoCancel(true);
@@ -52,6 +54,12 @@ public class AlertReceiver extends BroadcastReceiver {
 
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification shows only on a channel of the app; creating it again
+        // changes nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel("reminder",
+                    "Reminder", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         // Fixed id 0, so a new reminder replaces the previous one instead of adding another.
         mNotificationManager.notify(0, notification);
 

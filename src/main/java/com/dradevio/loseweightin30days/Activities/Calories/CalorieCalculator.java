@@ -106,15 +106,15 @@ public class CalorieCalculator extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    // Integer.valueOf throws on empty or non-numeric text. If only the second
-                    // field fails, the first result is already shown and its field cleared.
+                    // Integer.valueOf throws on empty or non-numeric text. Both fields are read
+                    // before anything is stored, so a failure leaves both totals as they were.
                     firstNumber = Integer.valueOf(String.valueOf(firstInput.getText()));
+                    secondNumber = Integer.valueOf(String.valueOf(secondInput.getText()));
                     // Example: 70 with factor 0.9 gives 70 * 0.9 * 24 = 1512.0, and the cast drops
                     // any fraction.
                     firstCalories = (int) (firstNumber * activityFactor * 24);
                     firstResult.setText(String.valueOf(firstCalories));
                     firstInput.setText("");
-                    secondNumber = Integer.valueOf(String.valueOf(secondInput.getText()));
                     secondCalories = (int) (secondNumber * activityFactor * 24);
                     secondResult.setText(String.valueOf(secondCalories));
                     secondInput.setText("");

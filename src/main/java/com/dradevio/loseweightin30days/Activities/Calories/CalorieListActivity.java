@@ -105,33 +105,33 @@ public class CalorieListActivity extends AppCompatActivity {
             // The + pieces join into one constant string with no separator added, so each piece
             // must carry its own leading or trailing space.
             foodItems.add(new CardItem(R.drawable.milk, "Milk", "Milk has been used as a weight gainer or muscle builder for decades." +
-                    "It provides a good balance of proteins, carbs, and fats and is a good source of calcium," +
+                    " It provides a good balance of proteins, carbs, and fats and is a good source of calcium," +
                     " as well as other vitamins and minerals. Try drinking one or two glasses of whole milk" +
                     " (149 calories per cup) as a snack, with a meal, or before and after a workout if you’re training."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.rice, "Rice", "Rice is a convenient, low cost carb source to help you gain weight. Just 1 cup (158 grams) of cooked white rice provides 204 calories, 44 grams of carbs, and very little fat (6Trusted Source).Rice is also fairly calorie-dense, meaning you can easily obtain a high amount of carbs and calories from a single serving. This helps you eat more food, especially if you have a poor appetite or get full quickly."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.almond, "Nuts and nut butters", "Nuts and nut butters are perfect choices if you’re looking to gain weight." +
-                    "Just one small handful of raw almonds (1/4 cup) contains 170 calories, " +
+                    " Just one small handful of raw almonds (1/4 cup) contains 170 calories, " +
                     "6 grams of protein, 4 grams of fiber, and 15 grams of healthy fats (7Trusted" +
                     " Source).Since nuts are very calorie-dense, just two handfuls per day with a meal or as a snack" +
                     " can quickly add hundreds of calories."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.steak, "Red meats", "Red meats are probably one of the best muscle-building foods available." +
-                    "For example, 6 ounces (170 grams) of steak contains around 5 grams of leucine." +
-                    "Leucine is the key amino acid your body needs to stimulate muscle protein " +
+                    " For example, 6 ounces (170 grams) of steak contains around 5 grams of leucine." +
+                    " Leucine is the key amino acid your body needs to stimulate muscle protein " +
                     "synthesis and add new muscle tissue (8Trusted Source, 9). " +
                     "It also contains 456 calories and nearly 49 grams of protein." +
-                    "Red meats are one of the best natural sources of dietary creatine, " +
+                    " Red meats are one of the best natural sources of dietary creatine, " +
                     "which is possibly the world’s best muscle-building supplement."));
             foodItems.add(new CardItem(1, "ad", ""));
             // Reuses the same potatoes drawable as the weight-loss list.
             foodItems.add(new CardItem(R.drawable.potatoes, "Potatoes and starches",  "Not only do potatoes and other starches add carbs and calories to help you gain weight — they also increase your muscle glycogen stores. Glycogen is the predominant fuel source for most sports and activities. Many of these carb sources also provide important nutrients and fiber, as well as resistant starch, which can help nourish your gut bacteria (13Trusted Source)."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.salmon_fish, "Salmon and oily fish", "Like red meat, salmon and oily fish are excellent sources of protein and important healthy fats." +
-                    "Out of all the nutrients that salmon and oily fish provide, " +
+                    " Out of all the nutrients that salmon and oily fish provide, " +
                     "omega-3 fatty acids are among the most significant and well known." +
-                    "Just one 6-ounce (170-gram) fillet of deboned wild sockeye salmon " +
+                    " Just one 6-ounce (170-gram) fillet of deboned wild sockeye salmon " +
                     "provides around 250 calories and 12 grams of healthy fats. " +
                     "The same serving packs 37 grams of high quality protein, " +
                     "helping you build muscle or gain weight (15Trusted Source)."));
@@ -141,14 +141,14 @@ public class CalorieListActivity extends AppCompatActivity {
             foodItems.add(new CardItem(R.drawable.dried_fruit, "Dried fruit", "Dried fruit is a high calorie snack that also provides antioxidants and micronutrients. You can get many different types of dried fruit, and they all have a naturally high sugar content. This makes them great for gaining weight, especially since they’re convenient to eat and taste great. While many people think fruits lose most of their nutrients when dried, this isn’t the case. Dried fruits contain lots of fiber and most of their vitamins and minerals remain intact (20Trusted Source)."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.bread, "Whole grain bread", "Whole grain breads are another good carb source to help you gain weight. You can make some very simple, high calorie, and well-balanced meals by combining bread with protein sources such as eggs, meat, and cheese." +
-                    "When purchasing bread, aim for natural whole grain and seeded breads. Healthier versions, such as Ezekiel bread, are available in most grocery stores."));
+                    " When purchasing bread, aim for natural whole grain and seeded breads. Healthier versions, such as Ezekiel bread, are available in most grocery stores."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.avocado, "Avocados", "Avocados are loaded with healthy fats. Unlike other whole fruits, avocados are fairly calorie-dense and therefore a great food to help you gain weight. Just one large avocado provides around 322 calories, 29 grams of fat, and 14 grams of fiber (23Trusted Source). Avocados are also high in vitamins, minerals, and various beneficial plant compounds. Try adding avocados to your main meals and other dishes such as omelets or sandwiches."));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.cereal, "Healthy cereals", "Healthy cereals can be an excellent source of carbs, calories, and nutrients. While you should avoid processed, high sugar cereals, healthier forms, such as oatmeal cooked with whole milk, can be a great carb source to add to your diet. You’ll get about 130 calories from a 1 cup serving of cooked oatmeal, plus the calories in any whole milk or toppings you add"));
             foodItems.add(new CardItem(1, "ad", ""));
             foodItems.add(new CardItem(R.drawable.cereal_bar, "Cereal bars", "Some of the healthier cereal bars on the market can be a great high calorie snack when you’re on the go. Most bars average between 150–200 calories." +
-                    "They’re also a good choice before or after a training session since" +
+                    " They’re also a good choice before or after a training session since" +
                     " they tend to contain a mix of slow- and fast-digesting carbs. As a snack" +
                     " or meal on the go, try combining a cereal bar with other protein sources," +
                     " such as full fat Greek yogurt, boiled eggs, cold cuts of meat, or a protein shake."));

@@ -53,6 +53,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
     AlertDialog dialog;
     Button exitButton, rateButton, cancelButton;
     int mode;
+    Timer timer;
     SharedPreferences preferences;
     String duration;
     RecyclerView exerciseList;
@@ -240,7 +241,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         });
 
         //Creating a task to scroll images after some seconds
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first slide change comes 1500 ms after the screen is built and then every 4000 ms.
         // With fixed-rate scheduling, runs delayed by a busy thread are made up in quick
         // succession.
@@ -714,6 +715,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
                     intent.putExtra("Day", "Day 14");
                     intent.putExtra("Progress", day14Progress);
                     Bundle b = new Bundle();
+                    b.putInt(WorkoutKeys.MODE, mode);
                     b.putParcelableArrayList("Exercie Title", (ArrayList<? extends Parcelable>) exercises);
                     intent.putExtras(b);
                     startActivity(intent);
@@ -1077,6 +1079,13 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
                 break;
 
         }
+    }
+
+    // The slider's timer was started with the view, so it stops with it.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     @Override

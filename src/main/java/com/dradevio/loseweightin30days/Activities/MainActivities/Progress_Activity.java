@@ -229,9 +229,9 @@ public class Progress_Activity extends AppCompatActivity {
             float x = Float.parseFloat(height);
             float y = Float.parseFloat(weight);
 
-            // This uses the stored height as x. With height "170" and 2 completed days it gives 15
-            // * 170 * 48 = 122400.0.
-            double calories_burned = 15 * x * (24 * completedDays);
+            // This uses the stored weight as y. With weight "70" and 2 completed days it gives 15
+            // * 70 * 48 = 50400.0.
+            double calories_burned = 15 * y * (24 * completedDays);
             Log.e("***calories_burned", String.valueOf(calories_burned));
 
             caloriesText.setText(String.valueOf(calories_burned));
@@ -249,10 +249,9 @@ public class Progress_Activity extends AppCompatActivity {
 
         heightUnitText.setText(height_unit);
         weightUnitText.setText(weight_unit);
-        // String.valueOf on a null height or weight shows the text "null", because the earlier
-        // null check only guards the calories.
-        heightText.setText(String.valueOf(height));
-        weightText.setText(String.valueOf(weight));
+        // A height or weight not entered yet shows as empty text.
+        heightText.setText(height == null ? "" : height);
+        weightText.setText(weight == null ? "" : weight);
 
         // Entry x values are the 1-based day numbers, so they match the day labels in the strip
         // above.
@@ -328,9 +327,10 @@ public class Progress_Activity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // Only request code 123 is handled here, which is the code used by hasStoragePermissions
-        // and the rationale dialog. Every other code is passed to the superclass.
-        if (i != 123) {
+        // Code 123 comes from hasStoragePermissions and the rationale dialog, and code 150 from
+        // the share item. A 150 request that the system cancels at once, with empty results
+        // because a 123 request is still open, and every other code go to the superclass.
+        if (i != 123 && (i != 150 || iArr.length == 0)) {
             super.onRequestPermissionsResult(i, strArr, iArr);
         } else if (iArr.length > 0 && iArr[0] == 0) {
             Bitmap bitmap = ShareHelper.getInstance().takeScreenshot(this);

@@ -523,9 +523,7 @@ public class AdManager {
     public void showFacebookNativeAd(final Context context, final FrameLayout nativeAdPlaceholder, int layoutRes) {
         // Loads when no ad exists, the current one has not finished loading, or it has been
         // invalidated. Otherwise the loaded ad is shown.
-        if (facebookNativeAd == null || !facebookNativeAd.isAdLoaded()) {
-            loadFacebookNativeAd(context, nativeAdPlaceholder, layoutRes);
-        } else if (facebookNativeAd.isAdInvalidated()) {
+        if (facebookNativeAd == null || !facebookNativeAd.isAdLoaded() || facebookNativeAd.isAdInvalidated()) {
             loadFacebookNativeAd(context, nativeAdPlaceholder, layoutRes);
         } else {
             populateFacebookNativeView(context, nativeAdPlaceholder, layoutRes);

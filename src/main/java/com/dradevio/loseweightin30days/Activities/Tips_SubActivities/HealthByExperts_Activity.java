@@ -49,7 +49,7 @@ public class HealthByExperts_Activity extends AppCompatActivity {
         FrameLayout adPlaceHolder = findViewById(R.id.ad_view);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
 
-        recyclerView = findViewById(2131362051);
+        recyclerView = findViewById(R.id.health_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // adapter is still null at this point. The filled adapter is attached at the end of
@@ -57,37 +57,37 @@ public class HealthByExperts_Activity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // Image cards alternate with ad placeholders
-        items.add(new CardItem(2131230922, "1", ""));
+        items.add(new CardItem(R.drawable.health_1, "1", ""));
         // Every ad entry uses 1 as its image value and "ad" as its title. Keep them identical and
         // at odd positions when adding cards.
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230929, "2", ""));
+        items.add(new CardItem(R.drawable.health_2, "2", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230930, "3", ""));
+        items.add(new CardItem(R.drawable.health_3, "3", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230931, "4", ""));
+        items.add(new CardItem(R.drawable.health_4, "4", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230932, "5", ""));
+        items.add(new CardItem(R.drawable.health_5, "5", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230933, "6", ""));
+        items.add(new CardItem(R.drawable.health_6, "6", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230934, "7", ""));
+        items.add(new CardItem(R.drawable.health_7, "7", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230935, "8", ""));
+        items.add(new CardItem(R.drawable.health_8, "8", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230936, "9", ""));
+        items.add(new CardItem(R.drawable.health_9, "9", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230923, "10", ""));
+        items.add(new CardItem(R.drawable.health_10, "10", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230924, "11", ""));
+        items.add(new CardItem(R.drawable.health_11, "11", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230925, "12", ""));
+        items.add(new CardItem(R.drawable.health_12, "12", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230926, "13", ""));
+        items.add(new CardItem(R.drawable.health_13, "13", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230927, "14", ""));
+        items.add(new CardItem(R.drawable.health_14, "14", ""));
         items.add(new CardItem(1, "ad", ""));
-        items.add(new CardItem(2131230928, "15", ""));
+        items.add(new CardItem(R.drawable.health_15, "15", ""));
         // The adapter is built only after all 29 entries are in items.
         adapter = new CardAdapter(items, this);
         adapter.initialize();

@@ -20,29 +20,29 @@ public class Postures_Activity extends AppCompatActivity {
      * same order.
      */
     private Integer[] imageIds = {
-            2131230834,
-            2131231180,
-            2131231167,
-            2131231134,
-            2131230901,
-            2131231174,
-            2131231135,
-            2131230890,
-            2131231050,
-            2131231166
+            R.drawable.posture_1,
+            R.drawable.posture_2,
+            R.drawable.posture_3,
+            R.drawable.posture_4,
+            R.drawable.posture_5,
+            R.drawable.posture_6,
+            R.drawable.posture_7,
+            R.drawable.posture_8,
+            R.drawable.posture_9,
+            R.drawable.posture_10
     };
 
     private int[] titleIds = {
-            2131820597,
-            2131820598,
-            2131820671,
-            2131820774,
-            2131820638,
-            2131820833,
-            2131820790,
-            2131820628,
-            2131820661,
-            2131820823
+            R.string.posture_1,
+            R.string.posture_2,
+            R.string.posture_3,
+            R.string.posture_4,
+            R.string.posture_5,
+            R.string.posture_6,
+            R.string.posture_7,
+            R.string.posture_8,
+            R.string.posture_9,
+            R.string.posture_10
     };
 
     /**
@@ -62,12 +62,12 @@ public class Postures_Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        FrameLayout adPlaceHolder = findViewById(2131361882);
+        FrameLayout adPlaceHolder = findViewById(R.id.ad_container);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
 
         // The list is bound once here. The arrays are fixed, so nothing is added after the adapter
         // is set.
-        RecyclerView recyclerView = findViewById(2131362443);
+        RecyclerView recyclerView = findViewById(R.id.postures_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ImageTitleAdapter(this, imageIds, titleIds));
     } // onCreate() ends here

@@ -45,7 +45,7 @@ public class Vitamins_Activity extends AppCompatActivity {
         FrameLayout adPlaceHolder = findViewById(R.id.ad_view);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
 
-        recyclerView = findViewById(2131362447);
+        recyclerView = findViewById(R.id.vitamins_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // adapter is still null here. The filled adapter is attached after the list below is

@@ -20,31 +20,31 @@ public class Yoga_Activity extends AppCompatActivity {
      * changing both arrays at the same position.
      */
     private Integer[] imageIds = {
-            2131230884,
-            2131230891,
-            2131230904,
-            2131230906,
-            2131230912,
-            2131231060,
-            2131231061,
-            2131231157,
-            2131231182,
-            2131231196,
-            2131231210
+            R.drawable.yoga_1,
+            R.drawable.yoga_2,
+            R.drawable.yoga_3,
+            R.drawable.yoga_4,
+            R.drawable.yoga_5,
+            R.drawable.yoga_6,
+            R.drawable.yoga_7,
+            R.drawable.yoga_8,
+            R.drawable.yoga_9,
+            R.drawable.yoga_10,
+            R.drawable.yoga_11
     };
     private int[] titleIds =
             {
-                    2131820624,
-                    2131820629,
-                    2131820641,
-                    2131820643,
-                    2131820652,
-                    2131820678,
-                    2131820685,
-                    2131820819,
-                    2131820836,
-                    2131820845,
-                    2131820849
+                    R.string.yoga_1,
+                    R.string.yoga_2,
+                    R.string.yoga_3,
+                    R.string.yoga_4,
+                    R.string.yoga_5,
+                    R.string.yoga_6,
+                    R.string.yoga_7,
+                    R.string.yoga_8,
+                    R.string.yoga_9,
+                    R.string.yoga_10,
+                    R.string.yoga_11
             };
 
     /**
@@ -62,14 +62,14 @@ public class Yoga_Activity extends AppCompatActivity {
 
         // The banner is requested before the toolbar calls. In the other tips screens those calls
         // come first.
-        FrameLayout adPlaceHolder = findViewById(2131361882);
+        FrameLayout adPlaceHolder = findViewById(R.id.ad_container);
         AdManager.getInstance().showBannerAd(this,  adPlaceHolder);
 
         getSupportActionBar().setTitle("Yoga");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        RecyclerView recyclerView = findViewById(2131362444);
+        RecyclerView recyclerView = findViewById(R.id.yoga_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ImageTitleAdapter(this, imageIds, titleIds));
     }

@@ -60,12 +60,12 @@ public class AdManager {
 
     private static AdManager instance = new AdManager();
     public static int layoutRes1 = 2131558591;
-    public static int layoutRes2 = R.layout.admob_native_report;
-    public static int layoutRes3 = R.layout.admob_native_exit_screen;
+    public static int admobNativeReportLayout = R.layout.admob_native_report;
+    public static int admobNativeExitLayout = R.layout.admob_native_exit_screen;
     public static int layoutRes4 = 2131558466;
     public static int layoutRes5 = 2131558529;
     public static int layoutRes6 = 2131558563;
-    public static int layoutRes7 = R.layout.fb_native_report;
+    public static int facebookNativeReportLayout = R.layout.fb_native_report;
     public static int layoutRes8 = 2131558501;
     public static RewardedAd admobRewardedAd;
     public NativeAd facebookNativeAd;

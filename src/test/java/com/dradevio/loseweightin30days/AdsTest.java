@@ -52,7 +52,7 @@ public class AdsTest {
     public void nativeAdsFillTheirPlaceholdersWithPinnedLayouts() throws Exception {
         Main_Activity main = AppFlow.startApp();
         FrameLayout admob = new FrameLayout(main);
-        AdManager.getInstance().showAdmobNativeAd(main, admob, AdManager.layoutRes2);
+        AdManager.getInstance().showAdmobNativeAd(main, admob, AdManager.admobNativeReportLayout);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) admob.getChildAt(0);
         assertEquals(R.id.ad_headline, adView.getHeadlineView().getId());
         assertEquals(View.INVISIBLE, adView.getBodyView().getVisibility());
@@ -60,11 +60,11 @@ public class AdsTest {
         assertTrue(adView.findViewById(R.id.ad_media) == adView.getMediaView());
 
         FrameLayout facebook = new FrameLayout(main);
-        AdManager.getInstance().showFacebookNativeAd(main, facebook, AdManager.layoutRes7);
+        AdManager.getInstance().showFacebookNativeAd(main, facebook, AdManager.facebookNativeReportLayout);
         LinearLayout choices = facebook.getChildAt(0).findViewById(R.id.ad_choices_container);
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
         assertEquals(View.VISIBLE, facebook.getVisibility());
-        AdManager.getInstance().showFacebookNativeAd(main, facebook, AdManager.layoutRes7);
+        AdManager.getInstance().showFacebookNativeAd(main, facebook, AdManager.facebookNativeReportLayout);
         assertEquals(1, facebook.getChildCount());
     }
 
@@ -72,10 +72,10 @@ public class AdsTest {
     public void expiredAudienceNetworkNativeAdIsReplaced() throws Exception {
         Main_Activity main = AppFlow.startApp();
         AdManager.getInstance().facebookNativeAd = null;
-        AdManager.getInstance().showFacebookNativeAd(main, new FrameLayout(main), AdManager.layoutRes7);
+        AdManager.getInstance().showFacebookNativeAd(main, new FrameLayout(main), AdManager.facebookNativeReportLayout);
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         FrameLayout later = new FrameLayout(main);
-        AdManager.getInstance().showFacebookNativeAd(main, later, AdManager.layoutRes7);
+        AdManager.getInstance().showFacebookNativeAd(main, later, AdManager.facebookNativeReportLayout);
         assertEquals(1, later.getChildCount());
     }
 

@@ -325,7 +325,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         FrameLayout ad_layout=(FrameLayout)exitView.findViewById(R.id.ad_layout);
         // The native ad is requested when the dialog view is built during onCreateView, not when
         // the dialog is shown.
-        AdManager.getInstance().showAdmobNativeAd(getActivity(), ad_layout, AdManager.layoutRes3);
+        AdManager.getInstance().showAdmobNativeAd(getActivity(), ad_layout, AdManager.admobNativeExitLayout);
 
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override

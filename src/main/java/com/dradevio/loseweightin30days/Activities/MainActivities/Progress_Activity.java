@@ -141,10 +141,10 @@ public class Progress_Activity extends AppCompatActivity {
         AdManager.getInstance().showBannerAd(Progress_Activity.this, bannerContainer);
 
         FrameLayout adContainer2 = (FrameLayout) findViewById(R.id.admob_nativeAd_container);
-        AdManager.getInstance().showAdmobNativeAd(this, adContainer2, AdManager.layoutRes2);
+        AdManager.getInstance().showAdmobNativeAd(this, adContainer2, AdManager.admobNativeReportLayout);
 
         adContainer = (FrameLayout) findViewById(R.id.fb_native_ad_container);
-        AdManager.getInstance().showFacebookNativeAd(getApplicationContext(), adContainer, AdManager.layoutRes7);
+        AdManager.getInstance().showFacebookNativeAd(getApplicationContext(), adContainer, AdManager.facebookNativeReportLayout);
 
         AdManager.getInstance().showFacebookInterstitialAd(getApplicationContext());
 

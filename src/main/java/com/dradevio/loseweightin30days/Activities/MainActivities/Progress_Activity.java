@@ -6,10 +6,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -86,10 +87,6 @@ public class Progress_Activity extends AppCompatActivity {
     String indexKey = "index_no";
     String progressKey = "progress";
 
-    public Progress_Activity() {
-        new Handler();
-    }
-
     public void go_BMIActivity(View view) {
         startActivity(new Intent(this, BMI_Activity.class));
     }
@@ -98,15 +95,15 @@ public class Progress_Activity extends AppCompatActivity {
      * context must be an Activity, because the yes button casts it to request the permission under
      * code 123.
      */
-    public void showPermissionDialog(final String str, final Context context, final String permissionToString) {
+    public void showPermissionDialog(final String name, final Context context, final String permission) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(true);
         builder.setTitle("Permission necessary");
-        builder.setMessage(str + " Permission is necessary");
+        builder.setMessage(name + " Permission is necessary");
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                ActivityCompat.requestPermissions((Activity) context, new String[]{permissionToString}, 123);
+                ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
             }
         });
         builder.create().show();
@@ -117,9 +114,10 @@ public class Progress_Activity extends AppCompatActivity {
      * Otherwise it starts a request with code 123 and returns false so the caller does not share
      * yet. The request goes through a rationale dialog when the system asks for one.
      */
-    public boolean hasStoragePermissions(Context context, String[] strArr) {
+    public boolean hasStoragePermissions(Context context, String[] permissions) {
         String permission = "android.permission.READ_EXTERNAL_STORAGE";
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, permission) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
                 showPermissionDialog("External storage", context, permission);
             } else {
@@ -137,20 +135,18 @@ public class Progress_Activity extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Report Card");
 
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.admob_banner_ad_container);
+        FrameLayout bannerContainer = findViewById(R.id.admob_banner_ad_container);
         AdManager.getInstance().showBannerAd(Progress_Activity.this, bannerContainer);
 
-        FrameLayout adContainer2 = (FrameLayout) findViewById(R.id.admob_nativeAd_container);
+        FrameLayout adContainer2 = findViewById(R.id.admob_nativeAd_container);
         AdManager.getInstance().showAdmobNativeAd(this, adContainer2, AdManager.admobNativeReportLayout);
 
-        adContainer = (FrameLayout) findViewById(R.id.fb_native_ad_container);
+        adContainer = findViewById(R.id.fb_native_ad_container);
         AdManager.getInstance().showFacebookNativeAd(getApplicationContext(), adContainer, AdManager.facebookNativeReportLayout);
 
         AdManager.getInstance().showFacebookInterstitialAd(getApplicationContext());
 
         recyclerView = findViewById(R.id.days_recyclerView);
-        Context applicationContext = getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext);
         this.daysCompletedText = findViewById(R.id.days_completed);
         this.caloriesText = findViewById(R.id.calories_burned);
         this.minutesText = findViewById(R.id.exercise_minutes);
@@ -165,43 +161,40 @@ public class Progress_Activity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Thirty day items, all unchecked. The first argument is the day number as a string and
         // the second is a short weekday label.
-        List<DayItem2> list = new ArrayList<>();
-        this.days = list;
-        boolean z = false;
-        list.add(new DayItem2("1", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("2", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("3", "W", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("4", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("5", "F", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("6", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("7", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("8", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("9", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("10", "W", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("11", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("12", "F", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("13", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("14", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("15", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("16", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("17", "W", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("18", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("19", "F", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("20", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("21", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("22", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("23", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("24", "W", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("25", "T", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("26", "F", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("27", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("28", "S", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("29", "M", Boolean.valueOf(z)));
-        this.days.add(new DayItem2("30", "T", Boolean.valueOf(z)));
+        this.days = new ArrayList<>();
+        this.days.add(new DayItem2("1", "M", false));
+        this.days.add(new DayItem2("2", "T", false));
+        this.days.add(new DayItem2("3", "W", false));
+        this.days.add(new DayItem2("4", "T", false));
+        this.days.add(new DayItem2("5", "F", false));
+        this.days.add(new DayItem2("6", "S", false));
+        this.days.add(new DayItem2("7", "S", false));
+        this.days.add(new DayItem2("8", "M", false));
+        this.days.add(new DayItem2("9", "T", false));
+        this.days.add(new DayItem2("10", "W", false));
+        this.days.add(new DayItem2("11", "T", false));
+        this.days.add(new DayItem2("12", "F", false));
+        this.days.add(new DayItem2("13", "S", false));
+        this.days.add(new DayItem2("14", "S", false));
+        this.days.add(new DayItem2("15", "M", false));
+        this.days.add(new DayItem2("16", "T", false));
+        this.days.add(new DayItem2("17", "W", false));
+        this.days.add(new DayItem2("18", "T", false));
+        this.days.add(new DayItem2("19", "F", false));
+        this.days.add(new DayItem2("20", "S", false));
+        this.days.add(new DayItem2("21", "S", false));
+        this.days.add(new DayItem2("22", "M", false));
+        this.days.add(new DayItem2("23", "T", false));
+        this.days.add(new DayItem2("24", "W", false));
+        this.days.add(new DayItem2("25", "T", false));
+        this.days.add(new DayItem2("26", "F", false));
+        this.days.add(new DayItem2("27", "S", false));
+        this.days.add(new DayItem2("28", "S", false));
+        this.days.add(new DayItem2("29", "M", false));
+        this.days.add(new DayItem2("30", "T", false));
 
-        DaysAdapter adapter2 = new DaysAdapter(getApplicationContext(), this.days);
-        this.adapter = adapter2;
-        this.recyclerView.setAdapter(adapter2);
+        this.adapter = new DaysAdapter(getApplicationContext(), this.days);
+        this.recyclerView.setAdapter(this.adapter);
 
         // Day progress, height and weight are read from the "easy_mode" preferences. BMI, units
         // and the weight history come from the progressbar preferences.
@@ -270,7 +263,7 @@ public class Progress_Activity extends AppCompatActivity {
         dayPieData = new PieData(dayDataSet);
         dayPieChart.setData(dayPieData);
         dayDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
-        dayDataSet.setValueTextColor(-1);
+        dayDataSet.setValueTextColor(Color.WHITE);
         dayDataSet.setValueTextSize(10f);
         dayDataSet.setSliceSpace(1f);
 
@@ -297,7 +290,7 @@ public class Progress_Activity extends AppCompatActivity {
             weightPieData = new PieData(weightDataSet);
             weightPieChart.setData(weightPieData);
             weightDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
-            weightDataSet.setValueTextColor(-1);
+            weightDataSet.setValueTextColor(Color.WHITE);
             weightDataSet.setValueTextSize(10f);
             weightDataSet.setSliceSpace(1f);
         }
@@ -326,13 +319,13 @@ public class Progress_Activity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 123 comes from hasStoragePermissions and the rationale dialog, and code 150 from
         // the share item. A 150 request that the system cancels at once, with empty results
         // because a 123 request is still open, and every other code go to the superclass.
-        if (i != 123 && (i != 150 || iArr.length == 0)) {
-            super.onRequestPermissionsResult(i, strArr, iArr);
-        } else if (iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode != 123 && (requestCode != 150 || grantResults.length == 0)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Bitmap bitmap = ShareHelper.getInstance().takeScreenshot(this);
             ShareHelper.getInstance().saveBitmap(this, bitmap, "view");
             ShareHelper.getInstance().shareScreenshot(this, "My Progress");

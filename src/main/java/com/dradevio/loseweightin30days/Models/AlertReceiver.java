@@ -48,7 +48,7 @@ public class AlertReceiver extends BroadcastReceiver {
         builder.setSmallIcon(R.drawable.ic_directions_walk_black_24dp);
         builder.setContentIntent(pendingIntent);
         builder.setOnlyAlertOnce(true);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         Notification notification = builder.build();
 

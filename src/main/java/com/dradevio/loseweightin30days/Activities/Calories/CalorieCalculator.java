@@ -63,11 +63,10 @@ public class CalorieCalculator extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.banner_container);
         AdManager.getInstance().showBannerAd(this, adContainer);
 
-        secondInput = (EditText) findViewById(R.id.secondInput);
-        firstInput = (EditText) findViewById(R.id.firstInput);
-        secondResult = (TextView) findViewById(R.id.secondResult);
-        firstResult = (TextView) findViewById(R.id.firstResult);
-        Button button = (Button) findViewById(R.id.button);
+        secondInput = findViewById(R.id.secondInput);
+        firstInput = findViewById(R.id.firstInput);
+        secondResult = findViewById(R.id.secondResult);
+        firstResult = findViewById(R.id.firstResult);
 
     }
 
@@ -86,7 +85,7 @@ public class CalorieCalculator extends AppCompatActivity {
     public void onRadioButtonClicked(View view) {
         boolean checked = ((RadioButton) view).isChecked();
 
-        Button button = (Button) findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
 
         switch (view.getId()) {
             case R.id.button2:

@@ -141,7 +141,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         //loading fragment
         View view = inflater.inflate(R.layout.fragment_workout_fragmnet_mode_one, container, false);
 
-        FrameLayout bannerContainer=(FrameLayout)view.findViewById(R.id.banner1);
+        FrameLayout bannerContainer = view.findViewById(R.id.banner1);
         AdManager.getInstance().showBannerAd(getActivity(), bannerContainer);
 
         // Setting default mode
@@ -252,7 +252,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         exercises = new ArrayList<>();
 
         // Recycler view to display 30 Days
-        exerciseList = (RecyclerView) view.findViewById(R.id.RecycleList);
+        exerciseList = view.findViewById(R.id.RecycleList);
         exerciseList.setHasFixedSize(true);
         exerciseList.setNestedScrollingEnabled(false);
         
@@ -262,9 +262,9 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         exerciseList.setLayoutManager(layoutManager);
 
         //Widgets for the total progress of the plan
-        ProgressBar totalProgress = (ProgressBar) view.findViewById(R.id.TotalProgress);
-        TextView totalProgressText = (TextView) view.findViewById(R.id.Workoutday);
-        TextView totalText = (TextView) view.findViewById(R.id.TotalPercent);
+        ProgressBar totalProgress = view.findViewById(R.id.TotalProgress);
+        TextView totalProgressText = view.findViewById(R.id.Workoutday);
+        TextView totalText = view.findViewById(R.id.TotalPercent);
 
         //Setting layout manager to show
         exerciseList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -320,12 +320,12 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         // Inflated with a null parent because AlertDialog attaches the view itself through
         // setView.
         View exitView = getLayoutInflater().inflate(R.layout.fullscreen_exit_dialog, null);
-        exitButton = (Button) exitView.findViewById(R.id.exit);
+        exitButton = exitView.findViewById(R.id.exit);
 
-        FrameLayout ad_layout=(FrameLayout)exitView.findViewById(R.id.ad_layout);
+        FrameLayout adLayout = exitView.findViewById(R.id.ad_layout);
         // The native ad is requested when the dialog view is built during onCreateView, not when
         // the dialog is shown.
-        AdManager.getInstance().showAdmobNativeAd(getActivity(), ad_layout, AdManager.admobNativeExitLayout);
+        AdManager.getInstance().showAdmobNativeAd(getActivity(), adLayout, AdManager.admobNativeExitLayout);
 
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -338,7 +338,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
         });
 
         //Handling alertDialogs rate now , cancel buttons
-        rateButton = (Button) exitView.findViewById(R.id.rate_now);
+        rateButton = exitView.findViewById(R.id.rate_now);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -352,7 +352,7 @@ public class WorkoutFragment extends Fragment implements ExerciseAdapter.OnItemC
             }
         });
 
-        cancelButton = (Button) exitView.findViewById(R.id.cancel);
+        cancelButton = exitView.findViewById(R.id.cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -254,11 +254,9 @@ public class Snacks_Activity extends AppCompatActivity {
 
         FrameLayout topAdContainerLayout = findViewById(R.id.main_layout_id);
         FrameLayout bottomBannerAd = findViewById(R.id.yourFrameLayoutId);
-        FrameLayout interstiialAd = findViewById(R.id.interstialAdLayout);
-        // The top container is found again here rather than reusing topAdContainerLayout. Both
-        // calls return the same view for the same id.
-        AdManager.getInstance().showBannerAd(this, (FrameLayout) findViewById(R.id.main_layout_id));
-        AdManager.getInstance().showAdmobNativeAd(this, interstiialAd, R.layout.admob_native_exit_screen);
+        FrameLayout nativeAdContainer = findViewById(R.id.interstialAdLayout);
+        AdManager.getInstance().showBannerAd(this, topAdContainerLayout);
+        AdManager.getInstance().showAdmobNativeAd(this, nativeAdContainer, R.layout.admob_native_exit_screen);
         AdManager.getInstance().showBannerAd(this, bottomBannerAd);
 
         // These ids must exist in activity_snacks. Otherwise findViewById returns null and the
